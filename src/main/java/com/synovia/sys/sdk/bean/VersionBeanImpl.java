@@ -1,0 +1,7 @@
+package com.synovia.sys.sdk.bean;
+
+/**
+ * Adds nothing; behaves exactly as VersionBean.
+ */
+public class VersionBeanImpl extends VersionBean {
+}

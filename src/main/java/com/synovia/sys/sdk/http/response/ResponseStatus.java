@@ -1,0 +1,25 @@
+package com.synovia.sys.sdk.http.response;
+
+/**
+ * Integer codes. HttpTask instead compares the response "code" as a string.
+ */
+public class ResponseStatus {
+
+    /**
+     * Corresponds to the string "1" that HttpTask treats as success.
+     */
+    public static final int SUCCESS = 1;
+    public static final int FAILURE = -1;
+    public static final int PASSWORD_ERROR = -2;
+    public static final int ACCOUNT_DISABLED = -3;
+    public static final int USER_NOT_EXISTS = -4;
+    public static final int SESSION_OVER_DURE = -5;
+    public static final int SMS_V_CODE_ERROR = -6;
+
+    /**
+     * 用户名已被注册<br>
+     * 邮箱不存在<br>
+     */
+    public static final int DUPLICATE_USERNAME = 101;
+    public static final int EMAIL_NOT_EXISTS = 201;
+}
