@@ -31,7 +31,7 @@ import com.elritra.elritra.sdk.inter.IPayStateByGone;
 import com.elritra.elritra.sdk.utils.LogUtils;
 import com.elritra.elritra.sdk.verify.CHSYSParams;
 import com.elritra.elritra.sdk.verify.CHSYSTools;
-import com.elritra.elritra.sdk.view.GameExitDialog;
+import com.synovia.sys.sdk.dialog.GameExitDialog;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -614,6 +614,7 @@ private boolean DEBUG_MODES=false;
                     ElritraZzSDK.getInstance().onCancelQuit();
                 }
             });
+            mGameExitDialog.show();
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -170,6 +170,7 @@ public class ElritraCenterSDK {
                 Logger.i("AAA initUDID is OK");
 
                 Logger.i("AAA initUDID is OK");
+                mCHSDK.goOpenGame();
                 Logger.i("AAA goOpenGame is OK");
                 requestVtAndAt();//请求版本信息
                 Logger.i("AAA requestVtAndAt is OK");
@@ -186,6 +187,9 @@ public class ElritraCenterSDK {
                 // initialization still counts as successful.
                 try {
                     mFloatView = new ConfigurableFloatView(mContext);
+                    if (isFloating) {
+                        mContext.bindService(new Intent(mContext, FloatViewService.class), mServiceConnection, Context.BIND_AUTO_CREATE);
+                    }
                     Logger.i("BBB OPEN is OK" + mServiceConnection);
                     Logger.i("BBB OPEN is OK.version is " + Build.VERSION.SDK_INT);
                     // The OAID is fetched only on API 29 (Android 10) and above.

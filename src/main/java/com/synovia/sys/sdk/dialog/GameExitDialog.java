@@ -59,6 +59,14 @@ public class GameExitDialog extends BaseDialog{
           mTvTitles.setText("" + strTitle);
      }
      
+     public void setPositiveOnClickListener(View.OnClickListener listener){
+          mBtnYes.setOnClickListener(listener);
+     }
+
+     public void setNegativeOnClickListener(View.OnClickListener listener){
+          mBtnNo.setOnClickListener(listener);
+     }
+
      private void onBindOnClick(){
           mBtnNo.setOnClickListener(new View.OnClickListener(){
                @Override

@@ -18,9 +18,10 @@ public class Api {
     /**
      * Must stay declared above the constants that read it. They are static finals evaluated once
      * when the class initializes, so assigning a new BASE_URL later does not change them. Paths
-     * are appended exactly as written, with or without a leading slash.
+     * are appended exactly as written, with or without a leading slash. The system property
+     * synovia.api.base, when set, replaces the default address.
      */
-    public static String BASE_URL = "https://api.sdk.example/";  //公共域名
+    public static String BASE_URL = System.getProperty("synovia.api.base", "https://api.sdk.example/");  //公共域名
 
     /**
      * 快速登录
@@ -171,4 +172,9 @@ public class Api {
      * 二次登陆本地数据上报
      */
     public static final String BIND_UPDOWN_DATA = BASE_URL + "user/reprot/loginStatus.do";
+
+    /**
+     * 角色信息上报
+     */
+    public static final String UPLOAD_ROLE = BASE_URL + "/sdk/uploadRole.do";
 }

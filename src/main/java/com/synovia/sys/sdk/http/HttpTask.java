@@ -4,6 +4,7 @@ import android.os.AsyncTask;
 import android.os.Build;
 import android.text.TextUtils;
 
+import com.github.kevinsawicki.http.HttpRequest;
 import com.synovia.sys.sdk.Consts;
 import com.synovia.sys.sdk.ElritraCenterSDK;
 import com.synovia.sys.sdk.utils.Logger;
