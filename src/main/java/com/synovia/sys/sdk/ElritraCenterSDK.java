@@ -347,13 +347,13 @@ public class ElritraCenterSDK {
     public static void loginout() {
         Logger.e("登出");
 
-        // State is cleared before the logout callback, so the listener already sees a logged-out
-        // SDK.
+        // The float is hidden first: its offline report reads the current user's token. State is
+        // cleared before the logout callback, so the listener already sees a logged-out SDK.
+        hideFloatingView();
+
         mLogined = false;
         Consts.CUR_UID = "";
         Consts.CUR_USERNAME = "";
-
-        hideFloatingView();
 
         UtilTools.closeAllActivity();
 
