@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
+import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
 
@@ -16,6 +17,7 @@ import com.synovia.sys.sdk.dialog.MainDialog;
 import com.synovia.sys.sdk.dialog.QuickRegisterSuccessDialog;
 import com.synovia.sys.sdk.utils.ResourceUtils;
 import com.synovia.sys.sdk.utils.UtilTools;
+import com.synovia.sys.sdk.utils.bboaid.Phone2InfoUtils;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -30,12 +32,16 @@ import stubserver.SdkServer;
 public class LoginJobsTest extends SdkTestBase {
 
     @Test
-    public void initReportsResultOneRequestsVersionAndOpenGameAndOpensLogin() throws Exception {
+    public void initReportsResultOneRequestsVersionAndOpenGameReadsOaidAndOpensLogin() throws Exception {
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
         startGame();
         assertTrue(hasEvent("result:1"));
         assertNotNull(shown(MainDialog.class));
         waitFor(() -> server.lastRequest.containsKey("/sdk/gameUpdate.do") && server.lastRequest.containsKey("/sdk/openGame.do"));
         assertEquals("1001", server.lastRequest.get("/sdk/openGame.do").get("gameId"));
+        assertFalse(Phone2InfoUtils.mOAID.isEmpty());
+        waitFor(() -> server.lastRequest.containsKey("/user/nonageAstrict.do"));
+        assertEquals(Phone2InfoUtils.mOAID, server.lastRequest.get("/user/nonageAstrict.do").get("oaid"));
     }
 
     @Test

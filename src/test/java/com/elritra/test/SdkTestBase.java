@@ -17,6 +17,7 @@ import com.synovia.sys.sdk.dialog.MainDialog;
 import com.synovia.sys.sdk.http.Api;
 import com.synovia.sys.sdk.service.FloatViewService;
 import com.synovia.sys.sdk.utils.ResourceUtils;
+import com.synovia.sys.sdk.utils.bboaid.Phone2InfoUtils;
 import com.synovia.sys.sdk.viewlibs.Un18AgeShowAlterDialog;
 
 import org.junit.After;
@@ -68,6 +69,7 @@ public abstract class SdkTestBase {
         Consts.CUR_USERNAME = "";
         Consts.LOGIN_USEID = 0;
         Api.UN18_FLAG = false;
+        Phone2InfoUtils.mOAID = "";
         GameExitDialog.k = 0;
         set(new Un18AgeShowAlterDialog(), "lastClickTime", 0L);
 
