@@ -11,29 +11,30 @@ import com.elritra.elritra.sdk.inter.IElritraSDKListener;
  * The game's part: starts the SDK in onCreate with a listener that prints every callback, and
  * hands on its life-cycle events.
  */
-public class ExampleGameActivity extends Activity {
+public class ExampleGameActivity extends Activity implements IElritraSDKListener {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ElritraZzSDK.getInstance().init(this, new IElritraSDKListener() {
-            public void onResult(int code, String msg) { print("onResult " + code + " " + msg); }
-            public void onLoginResult(String token) { print("onLoginResult token=" + token); }
-            public void onLogout() { print("onLogout"); }
-            public void onSwitchAccount() { print("onSwitchAccount"); }
-            public void onAffirmQuit() { print("onAffirmQuit"); }
-            public void onCancelQuit() { print("onCancelQuit"); }
-            public void onAdVideoShow() { print("onAdVideoShow"); }
-            public void onAdClose(int type) { print("onAdClose " + type); }
-            public void onADVideoComplete() { print("onADVideoComplete"); }
-            public void onADError(int code, String msg) { print("onADError " + code + " " + msg); }
-        });
+        ElritraZzSDK.getInstance().init(this, this);
         ElritraZzSDK.getInstance().onCreate();
     }
 
-    private static void print(String line) {
+    /** Prints one callback of the SDK. */
+    protected void report(String line) {
         System.out.println("[game] " + line);
     }
+
+    public void onResult(int code, String msg) { report("onResult " + code + " " + msg); }
+    public void onLoginResult(String token) { report("onLoginResult token=" + token); }
+    public void onLogout() { report("onLogout"); }
+    public void onSwitchAccount() { report("onSwitchAccount"); }
+    public void onAffirmQuit() { report("onAffirmQuit"); }
+    public void onCancelQuit() { report("onCancelQuit"); }
+    public void onAdVideoShow() { report("onAdVideoShow"); }
+    public void onAdClose(int type) { report("onAdClose " + type); }
+    public void onADVideoComplete() { report("onADVideoComplete"); }
+    public void onADError(int code, String msg) { report("onADError " + code + " " + msg); }
 
     @Override
     protected void onResume() {

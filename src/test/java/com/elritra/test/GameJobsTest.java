@@ -48,7 +48,7 @@ public class GameJobsTest extends SdkTestBase {
         loginAsPlayer();
         server.lastRequest.remove("/user/nonageAstrict.do");
         sdk().submitExtraData(role("Hero"));
-        waitFor(() -> hasEvent("result:25"));
+        waitFor(() -> hasEvent("onResult 25 "));
 
         Map<String, String> uploaded = server.roles.get(0);
         assertEquals("Hero", uploaded.get("roleName"));
@@ -61,17 +61,17 @@ public class GameJobsTest extends SdkTestBase {
     public void roleWithoutNameFailsWithoutRequest() throws Exception {
         loginAsPlayer();
         sdk().submitExtraData(role(""));
-        assertTrue(hasEvent("result:26"));
+        assertTrue(hasEvent("onResult 26 "));
         assertTrue(server.roles.isEmpty());
     }
 
     @Test
     public void rewardVideoRewardsThenReloadsOnClose() throws Exception {
         loginAsPlayer();
-        assertTrue(hasEvent("adReady"));
+        assertTrue(hasEvent("onAdVideoShow"));
         GameActivity.events.clear();
         sdk().showRewardVideo();
-        assertEquals("[adClose:0, adComplete, adReady, adClose:1]", GameActivity.events.toString());
+        assertEquals("[onAdClose 0, onADVideoComplete, onAdVideoShow, onAdClose 1]", GameActivity.events.toString());
     }
 
     @Test
@@ -83,9 +83,9 @@ public class GameJobsTest extends SdkTestBase {
         params.put("AD_placementId", "reward-1001");
         com.elritra.fuses.sdk.ElritraCenterSDK.getInstance().initSDK(new CHSYSParams(params));
         loginAs("player1", "secret1");
-        waitFor(() -> hasEvent("result:4"));
-        assertTrue(hasEvent("adError:"));
-        assertFalse(hasEvent("adReady"));
+        waitFor(() -> hasEvent("onResult 4 "));
+        assertTrue(hasEvent("onADError"));
+        assertFalse(hasEvent("onAdVideoShow"));
     }
 
     @Test
@@ -95,7 +95,7 @@ public class GameJobsTest extends SdkTestBase {
         set(com.elritra.fuses.sdk.ElritraCenterSDK.getInstance(), "lastClickTime", 0L);
         sdk().showRewardVideo();
         assertNotNull(shown(MainDialog.class));
-        assertFalse(hasEvent("adClose"));
+        assertFalse(hasEvent("onAdClose"));
     }
 
     @Test
@@ -111,19 +111,19 @@ public class GameJobsTest extends SdkTestBase {
         assertTrue(server.statusReports.contains(uid + ":0"));
         assertTrue(page.isFinishing());
         assertEquals("", Consts.CUR_UID);
-        assertTrue(hasEvent("logout"));
+        assertTrue(hasEvent("onLogout"));
     }
 
     @Test
     public void switchAccountTellsTheGameOnlyWithNetwork() throws Exception {
         startGame();
         sdk().switchLogin();
-        assertTrue(hasEvent("switch"));
+        assertTrue(hasEvent("onSwitchAccount"));
 
         GameActivity.events.clear();
         shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         sdk().switchLogin();
-        assertEquals("[result:0:WARNING:The network now is unavailable]", GameActivity.events.toString());
+        assertEquals("[onResult 0 WARNING:The network now is unavailable]", GameActivity.events.toString());
     }
 
     @Test
@@ -149,7 +149,7 @@ public class GameJobsTest extends SdkTestBase {
         } finally {
             System.setSecurityManager(previous);
         }
-        assertTrue(hasEvent("affirmQuit"));
+        assertTrue(hasEvent("onAffirmQuit"));
         assertEquals("", Consts.CUR_UID);
         assertEquals(View.GONE, floatIcon(activity).getVisibility());
         assertTrue(activity.isFinishing());
@@ -161,7 +161,7 @@ public class GameJobsTest extends SdkTestBase {
         sdk().exit();
         GameExitDialog dialog = shown(GameExitDialog.class);
         view(dialog, "but_yh_cancel").performClick();
-        assertTrue(hasEvent("cancelQuit"));
+        assertTrue(hasEvent("onCancelQuit"));
         assertFalse(dialog.isShowing());
         assertFalse(activity.isFinishing());
     }

@@ -35,7 +35,7 @@ public class LoginJobsTest extends SdkTestBase {
     public void initReportsResultOneRequestsVersionAndOpenGameReadsOaidAndOpensLogin() throws Exception {
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
         startGame();
-        assertTrue(hasEvent("result:1"));
+        assertTrue(hasEvent("onResult 1 "));
         assertNotNull(shown(MainDialog.class));
         waitFor(() -> server.lastRequest.containsKey("/sdk/gameUpdate.do") && server.lastRequest.containsKey("/sdk/openGame.do"));
         assertEquals("1001", server.lastRequest.get("/sdk/openGame.do").get("gameId"));
@@ -69,13 +69,13 @@ public class LoginJobsTest extends SdkTestBase {
         GameActivity activity = loginAsPlayer();
         SdkServer.User player = server.users.get("player1");
 
-        assertTrue(hasEvent("token:" + player.token));
+        assertTrue(hasEvent("onLoginResult token=" + player.token));
         assertEquals(player.token, UtilTools.getTokenByUserName("player1"));
         View floatIcon = activity.getWindow().getDecorView().findViewById(ResourceUtils.getId(activity, "pj_float_view"));
         assertEquals(View.VISIBLE, floatIcon.getVisibility());
         assertTrue(server.statusReports.contains(player.id + ":1"));
         assertNotNull(shown(ADPopwindowDialog.class));
-        assertTrue(hasEvent("adReady"));
+        assertTrue(hasEvent("onAdVideoShow"));
     }
 
     @Test
@@ -83,18 +83,18 @@ public class LoginJobsTest extends SdkTestBase {
         startGame();
         MainDialog dialog = shown(MainDialog.class);
         loginAs("player1", "wrong");
-        waitFor(() -> hasEvent("result:5"));
+        waitFor(() -> hasEvent("onResult 5 "));
 
         assertEquals("账号或密码错误", ShadowToast.getTextOfLatestToast());
         assertEquals("", ((TextView) view(dialog, "et_password")).getText().toString());
-        assertFalse(hasEvent("result:4"));
+        assertFalse(hasEvent("onResult 4 "));
     }
 
     @Test
     public void closingTheLoginDialogCancels() throws Exception {
         startGame();
         shown(MainDialog.class).cancel();
-        waitFor(() -> hasEvent("result:5:Login onCancel"));
+        waitFor(() -> hasEvent("onResult 5 Login onCancel"));
     }
 
     @Test
@@ -106,20 +106,20 @@ public class LoginJobsTest extends SdkTestBase {
 
         AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(alert.isShowing());
-        assertFalse(hasEvent("result:4"));
+        assertFalse(hasEvent("onResult 4 "));
     }
 
     @Test
     public void oneKeyRegisterShowsTheNewAccountThenLogsIn() throws Exception {
         startGame();
         view(shown(MainDialog.class), "but_ch_one_key_regr").performClick();
-        waitFor(() -> hasEvent("result:4"));
+        waitFor(() -> hasEvent("onResult 4 "));
 
         SdkServer.User created = server.users.values().stream().filter(u -> u.name.startsWith("u")).findFirst().get();
         QuickRegisterSuccessDialog registered = shown(QuickRegisterSuccessDialog.class);
         assertEquals("账号：" + created.name, ((TextView) view(registered, "tv_ch_win_account")).getText().toString());
         assertEquals("密码：" + created.password, ((TextView) view(registered, "tv_ch_win_pass")).getText().toString());
-        assertTrue(hasEvent("result:4:" + created.name));
-        assertTrue(hasEvent("token:" + created.token));
+        assertTrue(hasEvent("onResult 4 " + created.name));
+        assertTrue(hasEvent("onLoginResult token=" + created.token));
     }
 }

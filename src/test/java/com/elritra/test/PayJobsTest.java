@@ -64,7 +64,7 @@ public class PayJobsTest extends SdkTestBase {
         assertEquals(page.getStringExtra("url"), shadowOf(webView).getLastLoadedUrl());
         ((H5WebViewActivity.PayBridge) shadowOf(webView).getJavascriptInterface("ElritraPay")).paySuccess();
 
-        assertTrue(hasEvent("result:10"));
+        assertTrue(hasEvent("onResult 10 "));
         assertTrue(activity.isFinishing());
     }
 
@@ -80,8 +80,8 @@ public class PayJobsTest extends SdkTestBase {
     public void serverRefusalGivesEleven() throws Exception {
         loginAsPlayer();
         sdk().pay(order(0));
-        waitFor(() -> hasEvent("result:11"));
-        assertFalse(hasEvent("result:10"));
+        waitFor(() -> hasEvent("onResult 11 "));
+        assertFalse(hasEvent("onResult 10 "));
     }
 
     @Test
@@ -89,7 +89,7 @@ public class PayJobsTest extends SdkTestBase {
         startGame();
         shown(MainDialog.class).dismiss();
         sdk().pay(order(6));
-        assertTrue(hasEvent("result:2"));
+        assertTrue(hasEvent("onResult 2 "));
         assertFalse(server.lastRequest.containsKey("/uc/pay/getOrder.do"));
 
         com.synovia.sys.sdk.ElritraCenterSDK.doPay(new PayInfoBean(), null);
@@ -102,6 +102,6 @@ public class PayJobsTest extends SdkTestBase {
         ConnectivityManager manager = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(manager).setActiveNetworkInfo(null);
         sdk().pay(order(6));
-        assertTrue(hasEvent("result:0"));
+        assertTrue(hasEvent("onResult 0 "));
     }
 }

@@ -98,7 +98,7 @@ public class RulesTest extends SdkTestBase {
         GameActivity.events.clear();
 
         sdk().login();
-        assertEquals("[result:1:初始化成功]", GameActivity.events.toString());
+        assertEquals("[onResult 1 初始化成功]", GameActivity.events.toString());
         assertNotNull(shown(MainDialog.class));
     }
 

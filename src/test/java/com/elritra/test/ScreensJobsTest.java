@@ -70,7 +70,7 @@ public class ScreensJobsTest extends SdkTestBase {
         server.data.setProperty("minor.hours", "0-24");
         GameActivity activity = startGame();
         loginAs("junior1", "secret2");
-        waitFor(() -> hasEvent("result:4"));
+        waitFor(() -> hasEvent("onResult 4 "));
         settle();
         server.data.setProperty("minor.hours", "0-0");
         game.pause();

@@ -95,7 +95,7 @@ public abstract class SdkTestBase {
     protected GameActivity loginAsPlayer() throws Exception {
         GameActivity activity = startGame();
         loginAs("player1", "secret1");
-        waitFor(() -> hasEvent("result:4:player1"));
+        waitFor(() -> hasEvent("onResult 4 player1"));
         settle();
         return activity;
     }
