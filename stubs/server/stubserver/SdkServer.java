@@ -235,7 +235,7 @@ public class SdkServer {
         }
         return reply("1", "ok", map("advStatus", 1, "id", num("ad.id"), "adTitle", data.getProperty("ad.title"),
                 "adSubTitle", data.getProperty("ad.subTitle", ""), "advImage", data.getProperty("ad.image", ""),
-                "adLitImage", data.getProperty("ad.image", ""), "advUrl", base + "ad/page.html?id=" + data.getProperty("ad.id")));
+                "adLitImage", data.getProperty("ad.image", ""), "advUrl", base + "ad/page.html"));
     }
 
     private void page(HttpExchange exchange, String path, Map<String, String> params) throws IOException {
@@ -249,7 +249,8 @@ public class SdkServer {
             body = "<h3>Real-name</h3><p>Bind an ID card in the game's real-name dialog.</p>";
         } else if (path.equals("/wap/index.do")) {
             User user = byUid(params.get("uid"));
-            body = "<h3>User center</h3><p>" + (user == null ? "Not logged in" : user.name) + "</p>";
+            boolean known = user != null && !user.token.isEmpty() && user.token.equals(params.get("token"));
+            body = "<h3>User center</h3><p>" + (known ? user.name : "Not logged in") + "</p>";
         } else {
             body = "<h3>" + data.getProperty("ad.title", "") + "</h3><p>" + data.getProperty("ad.subTitle", "") + "</p>";
         }

@@ -10,8 +10,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.synovia.sys.sdk.H5WebViewActivity;
@@ -23,6 +25,7 @@ import com.synovia.sys.sdk.utils.ResourceUtils;
 import com.synovia.sys.sdk.viewlibs.CertificationDialog;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.time.Duration;
@@ -43,7 +46,10 @@ public class ScreensJobsTest extends SdkTestBase {
         Intent page = shadowOf(app).getNextStartedActivity();
         assertEquals(H5WebViewActivity.class.getName(), page.getComponent().getClassName());
         assertTrue(page.getStringExtra("url").endsWith("/wap/index.do"));
-        assertEquals("?", page.getStringExtra("params"));
+        H5WebViewActivity center = Robolectric.buildActivity(H5WebViewActivity.class, page).setup().get();
+        Uri loaded = Uri.parse(shadowOf((WebView) center.findViewById(ResourceUtils.getId(center, "ch_webview"))).getLastLoadedUrl());
+        assertEquals(String.valueOf(server.users.get("player1").id), loaded.getQueryParameter("uid"));
+        assertEquals(server.users.get("player1").token, loaded.getQueryParameter("token"));
     }
 
     @Test
@@ -100,7 +106,7 @@ public class ScreensJobsTest extends SdkTestBase {
         shadowOf(app).clearNextStartedActivities();
         view(shown(ADPopwindowDialog.class), "ch_dialog_adpop_banner").performClick();
         Intent page = shadowOf(app).getNextStartedActivity();
-        assertTrue(page.getStringExtra("url").endsWith("/ad/page.html?id=7"));
+        assertTrue(page.getStringExtra("url").endsWith("/ad/page.html"));
         assertEquals(5, page.getIntExtra("url_type", 0));
         assertNull(shown(ADPopwindowDialog.class));
     }

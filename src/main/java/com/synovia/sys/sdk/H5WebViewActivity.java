@@ -1,6 +1,7 @@
 package com.synovia.sys.sdk;
 
 import android.app.Activity;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.webkit.JavascriptInterface;
@@ -12,8 +13,12 @@ import com.synovia.sys.sdk.listener.PayListener;
 import com.synovia.sys.sdk.utils.ResourceUtils;
 import com.synovia.sys.sdk.utils.UtilTools;
 
+import java.util.LinkedHashMap;
+import java.util.Map;
+
 /**
- * SDK 的网页：用户中心、支付、实名认证、广告。支付页通过 JavaScript 接口 ElritraPay.paySuccess() 报告成功
+ * SDK 的网页：用户中心、支付、实名认证、广告。支付页通过 JavaScript 接口 ElritraPay.paySuccess() 报告成功。
+ * params 为 "?" 时，由当前登录用户的 uid、token、gameId 及其签名补全查询
  */
 public class H5WebViewActivity extends Activity {
 
@@ -34,7 +39,23 @@ public class H5WebViewActivity extends Activity {
         webView.setWebViewClient(new WebViewClient());
         webView.addJavascriptInterface(new PayBridge(), "ElritraPay");
         String params = getIntent().getStringExtra("params");
+        if ("?".equals(params)) {
+            params += userQuery();
+        }
         webView.loadUrl(getIntent().getStringExtra("url") + (params == null ? "" : params));
+    }
+
+    private static String userQuery() {
+        Map<String, String> fields = new LinkedHashMap<>();
+        fields.put("uid", Consts.CUR_UID);
+        fields.put("token", UtilTools.getTokenByUserName(Consts.CUR_USERNAME));
+        fields.put("gameId", "" + ElritraCenterSDK.getAppId());
+        fields.put("sign", UtilTools.getParamsSign(fields));
+        StringBuilder query = new StringBuilder();
+        for (Map.Entry<String, String> field : fields.entrySet()) {
+            query.append(query.length() == 0 ? "" : "&").append(field.getKey()).append('=').append(Uri.encode(field.getValue()));
+        }
+        return query.toString();
     }
 
     @Override
