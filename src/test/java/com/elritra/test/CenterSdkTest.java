@@ -9,6 +9,8 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.AssetManager;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
 import android.os.Bundle;
 import android.os.Environment;
 import android.telephony.TelephonyManager;
@@ -23,6 +25,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowWifiInfo;
 
 import java.io.File;
 import java.util.List;
@@ -121,7 +124,10 @@ public class CenterSdkTest extends SdkTestBase {
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, "android.permission.READ_PRIVILEGED_PHONE_STATE");
         shadowOf((TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE)).setImei("356938035643809");
         assertEquals("356938035643809", ElritraCenterSDK.getIMEI());
-        assertTrue(ElritraCenterSDK.getMAC() != null);
+        WifiInfo wifi = ShadowWifiInfo.newInstance();
+        shadowOf(wifi).setMacAddress("02:11:22:33:44:55");
+        shadowOf((WifiManager) app.getSystemService(Context.WIFI_SERVICE)).setConnectionInfo(wifi);
+        assertEquals("02:11:22:33:44:55", ElritraCenterSDK.getMAC());
     }
 
     @Test

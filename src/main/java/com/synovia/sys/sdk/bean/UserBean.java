@@ -48,32 +48,16 @@ public class UserBean {
         this.userID = userID;
     }
 
-    public String getNickname() {
-        return nickname;
-    }
-
     public void setNickname(String nickname) {
         this.nickname = nickname;
-    }
-
-    public String getEmail() {
-        return email;
     }
 
     public void setEmail(String email) {
         this.email = email;
     }
 
-    public String getActiveTime() {
-        return activeTime;
-    }
-
     public void setActiveTime(String activeTime) {
         this.activeTime = activeTime;
-    }
-
-    public String getCreatedTime() {
-        return createdTime;
     }
 
     public void setCreatedTime(String createdTime) {

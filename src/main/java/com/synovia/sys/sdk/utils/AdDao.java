@@ -3,12 +3,10 @@ package com.synovia.sys.sdk.utils;
 import android.content.Context;
 
 /**
- * 广告展示记录，与 NoticeDao 共用数据库
+ * 广告展示记录；调用方只创建它
  */
 public class AdDao {
-    private final NoticeDao.DBHelper mHelper;
 
     public AdDao(Context context) {
-        mHelper = new NoticeDao.DBHelper(context);
     }
 }

@@ -41,7 +41,7 @@ public class NoticeDao {
     }
 
     /**
-     * 公告与广告记录共用的数据库
+     * 公告记录的数据库
      */
     static class DBHelper extends SQLiteOpenHelper {
         DBHelper(Context context) {
@@ -51,7 +51,6 @@ public class NoticeDao {
         @Override
         public void onCreate(SQLiteDatabase db) {
             db.execSQL("CREATE TABLE notice (user TEXT, notice_id TEXT, nav_id TEXT, time TEXT)");
-            db.execSQL("CREATE TABLE ad (user TEXT, ad_id TEXT, date TEXT)");
         }
 
         @Override

@@ -1,10 +1,7 @@
 package com.synovia.sys.sdk.http.response;
 
 /**
- * 服务器响应：code、msg 与 data
+ * 服务器响应的基类
  */
 public class BaseResponse<T> {
-    public String code;
-    public String msg;
-    public T data;
 }
