@@ -51,11 +51,11 @@ public class H5WebViewActivity extends Activity {
         fields.put("token", UtilTools.getTokenByUserName(Consts.CUR_USERNAME));
         fields.put("gameId", "" + ElritraCenterSDK.getAppId());
         fields.put("sign", UtilTools.getParamsSign(fields));
-        StringBuilder query = new StringBuilder();
+        Uri.Builder query = new Uri.Builder();
         for (Map.Entry<String, String> field : fields.entrySet()) {
-            query.append(query.length() == 0 ? "" : "&").append(field.getKey()).append('=').append(Uri.encode(field.getValue()));
+            query.appendQueryParameter(field.getKey(), field.getValue());
         }
-        return query.toString();
+        return query.build().getEncodedQuery();
     }
 
     @Override
