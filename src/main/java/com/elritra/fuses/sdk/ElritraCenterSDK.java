@@ -333,12 +333,15 @@ private boolean DEBUG_MODES=false;
                 }
 
                   // The reward ad is built only after login because its request carries the user
-                  // id. Each successful login replaces the previous WMRewardAd instance.
+                  // id. Each successful login destroys the previous WMRewardAd and replaces it.
                   private void loginedAfterInit(int uidSAS) {//登录后创建并加载激励视频广告
                     //添加额外字段
                     Map<String, Object> options = new HashMap<>();
                     options.put("user_id", String.valueOf(uidSAS));
 
+                    if (windRewardedVideoAd != null) {
+                        windRewardedVideoAd.destroy();
+                    }
                     windRewardedVideoAd = new WMRewardAd(ElritraZzSDK.getInstance().getActivity(),
                             new WMRewardAdRequest(ad_placementId,ad_userID,options));
                     windRewardedVideoAd.setRewardedAdListener(new WMRewardAdListener(){
@@ -544,7 +547,7 @@ private boolean DEBUG_MODES=false;
             LogUtils.getInstance().e("getServerID=" + data.getServerID());
             String rolelevel = data.getRoleLevel();
             // An empty role level is sent as 0. A non-numeric level makes Integer.valueOf throw.
-            // The catch below only logs it, and the upload is skipped without any result code.
+            // The catch below logs it and tells the game 26, and the upload is skipped.
             if(TextUtils.isEmpty(rolelevel))rolelevel="0";
             RoleInfo roleInfo = new RoleInfo(data.getRoleName(),Integer.valueOf(rolelevel),String.valueOf(data.getServerID()),lastAD_KID);
             com.synovia.sys.sdk.ElritraCenterSDK.uploadPlayInfo(roleInfo, new UploadPlayInfoListener() {
@@ -564,6 +567,7 @@ private boolean DEBUG_MODES=false;
             });
         } catch (Exception e) {
             LogUtils.getInstance().e("扩展参数提交失败" + e.getMessage());
+            ElritraZzSDK.getInstance().onResult(26, "--user info submit onFailure--");
         }
     }
 
