@@ -16,6 +16,7 @@ import org.junit.Test;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -76,9 +77,14 @@ public class HttpTaskTest extends SdkTestBase {
     }
 
     @Test
-    public void emptyOrNonJsonReplyOnlyFinishesAndAnEmptyUrlIsAnException() throws Exception {
-        assertEquals("[start, finish]", replyWith("").toString());
-        assertEquals("[start, finish]", replyWith("<html>oops</html>").toString());
+    public void noReplyAnEmptyOrNonJsonReplyAndAnEmptyUrlAreExceptions() throws Exception {
+        int closedPort;
+        try (ServerSocket socket = new ServerSocket(0, 0, InetAddress.getLoopbackAddress())) {
+            closedPort = socket.getLocalPort();
+        }
+        assertEquals("[start, exception, finish]", post("http://127.0.0.1:" + closedPort + "/").toString());
+        assertEquals("[start, exception, finish]", replyWith("").toString());
+        assertEquals("[start, exception, finish]", replyWith("<html>oops</html>").toString());
         assertEquals("[exception, finish]", post("").toString());
     }
 }

@@ -21,6 +21,7 @@ import com.synovia.sys.sdk.utils.bboaid.Phone2InfoUtils;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
@@ -76,6 +77,9 @@ public class LoginJobsTest extends SdkTestBase {
         assertTrue(server.statusReports.contains(player.id + ":1"));
         assertNotNull(shown(ADPopwindowDialog.class));
         assertTrue(hasEvent("onAdVideoShow"));
+        for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
+            assertFalse(item.msg, item.msg.contains(player.token) || item.msg.contains(player.password));
+        }
     }
 
     @Test

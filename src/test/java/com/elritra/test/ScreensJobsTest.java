@@ -101,6 +101,15 @@ public class ScreensJobsTest extends SdkTestBase {
     }
 
     @Test
+    public void adPopupCloseTappedTwiceClosesItOnce() throws Exception {
+        loginAsPlayer();
+        ADPopwindowDialog popup = shown(ADPopwindowDialog.class);
+        view(popup, "ch_dialog_adpop_close").performClick();
+        view(popup, "ch_dialog_adpop_close").performClick();
+        assertFalse(popup.isShowing());
+    }
+
+    @Test
     public void adBannerOpensTheAdPage() throws Exception {
         loginAsPlayer();
         shadowOf(app).clearNextStartedActivities();

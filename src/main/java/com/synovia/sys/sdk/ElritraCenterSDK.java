@@ -116,7 +116,7 @@ public class ElritraCenterSDK {
     public static ElritraCenterSDK initialize(Activity activity, int appId, String appkey, int cid, boolean showSplash, InitializeListener initializeListener) {
         try {
             setChannelId(cid);
-            ElritraCenterSDK zlCNSDK = ElritraCenterSDK.initialize(activity, appId, appkey, false, initializeListener);
+            ElritraCenterSDK zlCNSDK = ElritraCenterSDK.initialize(activity, appId, appkey, showSplash, initializeListener);
             return zlCNSDK;
         } catch (Exception e) {
             e.printStackTrace();

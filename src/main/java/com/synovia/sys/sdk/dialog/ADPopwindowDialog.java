@@ -101,9 +101,9 @@ public class ADPopwindowDialog extends BaseDialog{
 	@Override
 	public void dismiss(){
 		mCheckbox.isChecked();
-		// Drops the pending auto-dismiss so it cannot fire after the dialog is gone.
+		// Drops the pending auto-dismiss so it cannot fire after the dialog is gone. The handler
+		// stays, so a second dismiss or a later show can still use it.
 		mHandler.removeCallbacksAndMessages(null);
-		mHandler=null;
 		super.dismiss();
 	}
 	

@@ -66,7 +66,8 @@ public class HttpListener {
      * @param exceptionCause exceptionCause
      */
     public void onExcetion(String exceptionCause) {
-        // HttpUtils.post calls this for an empty url, followed by onFinish.
+        // HttpUtils.post calls this for an empty url, and HttpTask for no reply, a non-OK status,
+        // an empty body, a reply that isn't JSON or a callback that throws; onFinish follows.
         Logger.i("HttpListener onExcetion");
     }
 

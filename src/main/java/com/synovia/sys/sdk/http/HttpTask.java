@@ -76,14 +76,16 @@ public class HttpTask extends AsyncTask<Void, Void, String> {
     @Override
     protected String doInBackground(Void... params) {
         String response = null;
-        // Uses this.params; the varargs parameter shadows the field.
-        Logger.e("url : " + url + " - " + this.params.toString());
+        // Uses this.params; the varargs parameter shadows the field. Only the names are logged:
+        // the values carry passwords and tokens.
+        Logger.e("url : " + url + " - " + this.params.keySet());
         try {
             // Both timeouts are 30000 ms, which is 30 s each.
             HttpRequest request = HttpRequest.post(url)
                     .readTimeout(30000).connectTimeout(30000)
                     .form(this.params);
-            // A non-OK status, an empty body or any exception yields null.
+            // A non-OK status, an empty body or any exception yields null, which onPostExecute
+            // reports as onExcetion.
             if (request.ok()) {
                 String content = request.body();
                 if (!TextUtils.isEmpty(content)) {
@@ -101,17 +103,18 @@ public class HttpTask extends AsyncTask<Void, Void, String> {
         super.onPostExecute(result);
 
         Logger.i("HttpTask_url= " + url);
-        Logger.i("HttpTask_params= " + params.toString());
-        Logger.i("HttpTask_response= " + result);
+        // Names and sizes only: the values and the reply carry passwords and tokens.
+        Logger.i("HttpTask_params= " + params.keySet());
+        Logger.i("HttpTask_response length= " + (result == null ? 0 : result.length()));
 
-        // Log-only view built from Map.toString, for example "{a=1, b=2}" becomes "a=1&b=2". A
-        // value containing ", " is split as well.
-        String pa = params.toString().substring(1, params.toString().length() - 1).replaceAll(", ", "&");
+        // Log-only view of the names, for example "a&b".
+        String pa = TextUtils.join("&", params.keySet());
         Logger.i("HttpTask_url: " + url + "?" + pa);
 
-        // Empty result: only onFinish fires, with no onFailure or onExcetion.
+        // Empty result (no reply, a non-OK status or an empty body): onExcetion, then onFinish.
         if (TextUtils.isEmpty(result)) {
             if (listener != null) {
+                listener.onExcetion("网络异常，请稍后再试");
                 listener.onFinish();
             }
             return;
@@ -119,7 +122,7 @@ public class HttpTask extends AsyncTask<Void, Void, String> {
 
         try {
             JSONObject json = new JSONObject(result);
-            Logger.i("json= " + json);
+            Logger.i("json= " + json.names());
 
             String code = json.optString("code");
             String msg = json.optString("msg");
@@ -151,11 +154,14 @@ public class HttpTask extends AsyncTask<Void, Void, String> {
                 }
             }
         } catch (Exception e) {
-                // Reached on a JSON parse error or on an exception thrown by a callback. No
-                // failure callback fires, but onFinish below still does.
+                // Reached on a JSON parse error or on an exception thrown by a callback. It is
+                // reported as onExcetion, and onFinish below still runs.
                 e.printStackTrace();
                 Logger.e("HttpTask_url=" + e.getStackTrace());
                 Logger.e("HttpTask_url=" + e.getMessage());
+                if (listener != null) {
+                    listener.onExcetion("网络异常，请稍后再试");
+                }
         }
 
         // Runs once per task after every dispatched outcome.

@@ -100,7 +100,8 @@ public class LoginTask implements BaseTask {
             public void onSuccess(JSONObject json, String msg) throws JSONException {
                 super.onSuccess(json, msg);
                 JSONObject data = json.optJSONObject("data");
-                Log.i("test","get->"+data);
+                // Only the field names are logged: the values carry the token and password.
+                Log.i("test","get->"+(data == null ? null : data.names()));
                 if (data != null) {
                     // The dialog closes only when data is present. Otherwise onFailure runs with
                     // code -1.
@@ -124,7 +125,7 @@ public class LoginTask implements BaseTask {
                         }
                     }
 
-                    Logger.i("Consts.data==" + data.toString());
+                    Logger.i("Consts.data==" + data.names());
                     // A missing userId reads as 0, which gives Uid "0".
                     int userIdTemp=data.optInt("userId");
                     String token=data.optString("token");
