@@ -90,8 +90,7 @@ public class ElritraCenterSDK {
     public ElritraCenterSDK initialize(Activity activity) {
         try {
             // Reuses the ID and key already stored, with no splash and no listener.
-            ElritraCenterSDK zlCNSDK = ElritraCenterSDK.initialize(activity, getAppId(), getmAppKey(), false, null);
-            return zlCNSDK;
+            return ElritraCenterSDK.initialize(activity, getAppId(), getmAppKey(), false, null);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -99,10 +98,8 @@ public class ElritraCenterSDK {
     }
 
     public static ElritraCenterSDK initialize(Activity activity, int appId, String appkey, InitializeListener initializeListener) {
-        ElritraCenterSDK zlCNSDK;
         try {
-            zlCNSDK = ElritraCenterSDK.initialize(activity, appId, appkey, false, initializeListener);
-            return zlCNSDK;
+            return ElritraCenterSDK.initialize(activity, appId, appkey, false, initializeListener);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -116,8 +113,7 @@ public class ElritraCenterSDK {
     public static ElritraCenterSDK initialize(Activity activity, int appId, String appkey, int cid, boolean showSplash, InitializeListener initializeListener) {
         try {
             setChannelId(cid);
-            ElritraCenterSDK zlCNSDK = ElritraCenterSDK.initialize(activity, appId, appkey, showSplash, initializeListener);
-            return zlCNSDK;
+            return ElritraCenterSDK.initialize(activity, appId, appkey, showSplash, initializeListener);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -127,8 +123,7 @@ public class ElritraCenterSDK {
     public static ElritraCenterSDK initialize(Activity activity, int appId, String appkey, boolean showSplash, boolean isFloat, InitializeListener initializeListener) {
         try {
             isFloating = isFloat;
-            ElritraCenterSDK zlCNSDK = ElritraCenterSDK.initialize(activity, appId, appkey, showSplash, initializeListener);
-            return zlCNSDK;
+            return ElritraCenterSDK.initialize(activity, appId, appkey, showSplash, initializeListener);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -734,7 +729,7 @@ public class ElritraCenterSDK {
                 super.onSuccess(jsonObject, msg);
                 if (null != jsonObject) {
                     AppCacheUtils.get(mContext).put("configuration", jsonObject.toString());
-                    Logger.i("BBB OPEN:" + String.valueOf(mContext));
+                    Logger.i("BBB OPEN:" + mContext);
                 }
             }
         });

@@ -34,7 +34,7 @@ public class H5WebViewActivity extends Activity {
                 finish();
             }
         });
-        WebView webView = (WebView) findViewById(ResourceUtils.getId(this, "ch_webview"));
+        WebView webView = findViewById(ResourceUtils.getId(this, "ch_webview"));
         webView.getSettings().setJavaScriptEnabled(true);
         webView.setWebViewClient(new WebViewClient());
         webView.addJavascriptInterface(new PayBridge(), "ElritraPay");

@@ -146,11 +146,10 @@ public class PayInfoBean {
 
 		Map<String, String> map = new HashMap<String, String>();
 
-		String datas[] = null;
 		// An empty string yields a single entry, "" mapped to "".
-		datas = url.split("&");
+		String[] datas = url.split("&");
 		for (int i = 0; i < datas.length; i++) {
-			String context[] = datas[i].split("=");
+			String[] context = datas[i].split("=");
 			if (context.length == 2) {
 				map.put(context[0], context[1]);
 			} else {

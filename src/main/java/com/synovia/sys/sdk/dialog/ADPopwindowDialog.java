@@ -49,9 +49,9 @@ public class ADPopwindowDialog extends BaseDialog{
 		this.mBean=bean;
 		setContentView(ResourceUtils.getLayoutId(mContext,"ch_dialog_adpop"));
 		mImageLoader=ImageLoaderFactory.getImageLoader(getContext());
-		mTextViewHeadline=(TextView)findViewById(ResourceUtils.getId(mContext,"tv_adpop_headline"));
-		mTextViewContent=(TextView)findViewById(ResourceUtils.getId(mContext,"tv_adpop_content"));
-		mBanner=(ImageView)findViewById(ResourceUtils.getId(mContext,"ch_dialog_adpop_banner"));
+		mTextViewHeadline=findViewById(ResourceUtils.getId(mContext,"tv_adpop_headline"));
+		mTextViewContent=findViewById(ResourceUtils.getId(mContext,"tv_adpop_content"));
+		mBanner=findViewById(ResourceUtils.getId(mContext,"ch_dialog_adpop_banner"));
 		
 		//加粗
 		mTextViewHeadline.getPaint().setFakeBoldText(true);
@@ -73,8 +73,8 @@ public class ADPopwindowDialog extends BaseDialog{
 			}
 		});
 		
-		mCheckbox=(CheckBox)findViewById(ResourceUtils.getId(mContext,"ch_dialog_adpop_checkbox"));
-		mClose=(ImageButton)findViewById(ResourceUtils.getId(mContext,"ch_dialog_adpop_close"));
+		mCheckbox=findViewById(ResourceUtils.getId(mContext,"ch_dialog_adpop_checkbox"));
+		mClose=findViewById(ResourceUtils.getId(mContext,"ch_dialog_adpop_close"));
 		
 		mTextViewHeadline.setText(mBean.getTitle());
 		mTextViewContent.setText(mBean.getSubTitle());

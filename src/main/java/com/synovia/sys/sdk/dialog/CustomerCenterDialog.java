@@ -36,9 +36,9 @@ public class CustomerCenterDialog extends BaseDialog{
     }
     
     private void initID(){
-        this.mTvQQ=(TextView)findViewById(ResourceUtils.getId(mContext,"tv_ch_customer_qq"));
-        this.mTvPhone=(TextView)findViewById(ResourceUtils.getId(mContext,"tv_ch_customer_phone"));
-        this.btnReturn=(Button)findViewById(ResourceUtils.getId(mContext,"but_ch_cust_ser_get_back"));
+        this.mTvQQ=findViewById(ResourceUtils.getId(mContext,"tv_ch_customer_qq"));
+        this.mTvPhone=findViewById(ResourceUtils.getId(mContext,"tv_ch_customer_phone"));
+        this.btnReturn=findViewById(ResourceUtils.getId(mContext,"but_ch_cust_ser_get_back"));
        
         // Placeholder text shown until the postCenter response replaces it.
         mTvQQ.setText("QQ: " + "123456789 ");

@@ -27,8 +27,8 @@ public class MainDialog extends BaseDialog {
         super(context);
         mLoginListener = listener;
         setContentView(ResourceUtils.getLayoutId(mContext, "ch_dialog_main"));
-        mEtAccount = (EditText) findViewById(ResourceUtils.getId(mContext, "et_account"));
-        mEtPassword = (EditText) findViewById(ResourceUtils.getId(mContext, "et_password"));
+        mEtAccount = findViewById(ResourceUtils.getId(mContext, "et_account"));
+        mEtPassword = findViewById(ResourceUtils.getId(mContext, "et_password"));
         mClose = findViewById(ResourceUtils.getId(mContext, "but_ch_main_close"));
 
         findViewById(ResourceUtils.getId(mContext, "but_ch_login_game")).setOnClickListener(new View.OnClickListener() {

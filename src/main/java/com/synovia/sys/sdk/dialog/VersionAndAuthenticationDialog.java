@@ -20,7 +20,7 @@ public class VersionAndAuthenticationDialog extends BaseDialog {
     public VersionAndAuthenticationDialog(Context context) {
         super(context);
         setContentView(ResourceUtils.getLayoutId(mContext, "ch_dialog_center_authentication"));
-        mTvDesc = (TextView) findViewById(ResourceUtils.getId(mContext, "tv_authentication_desc"));
+        mTvDesc = findViewById(ResourceUtils.getId(mContext, "tv_authentication_desc"));
         findViewById(ResourceUtils.getId(mContext, "imgbtn_authentication_close")).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

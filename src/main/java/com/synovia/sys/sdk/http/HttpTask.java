@@ -69,13 +69,11 @@ public class HttpTask extends AsyncTask<Void, Void, String> {
 
         // The sign covers every field put so far, so new fields must be added above this line.
         // "sign" itself is added afterwards and is not signed.
-        String sign = UtilTools.getParamsSign(params);
-        params.put("sign", sign);
+        params.put("sign", UtilTools.getParamsSign(params));
     }
 
     @Override
     protected String doInBackground(Void... params) {
-        String response = null;
         // Uses this.params; the varargs parameter shadows the field. Only the names are logged:
         // the values carry passwords and tokens.
         Logger.e("url : " + url + " - " + this.params.keySet());
@@ -95,7 +93,7 @@ public class HttpTask extends AsyncTask<Void, Void, String> {
         } catch (Exception e) {
             Logger.e("Exception : " + e.getMessage());
         }
-        return response;
+        return null;
     }
 
     @Override

@@ -145,13 +145,7 @@ public class LoginTask implements BaseTask {
 
                     ElritraCenterSDK.setLogined(true);
 
-                    if (type == 2) {
-                        userBean.setType(type);
-                    } else if (type == 1) {
-                        userBean.setType(type);
-                    } else {
-                        userBean.setType(type);
-                    }
+                    userBean.setType(type);
 
                     if (isQuickLogin) {  //快速登陆注册成功提示信息
                         if (ElritraCenterSDK.getContext() != null) {
@@ -204,7 +198,7 @@ public class LoginTask implements BaseTask {
                         realverify();    //实名认证
                     }
                     // statusIDC 1 also refreshes the game, whatever isBindCard is.
-                    if ((statusIDC == 1)) {
+                    if (statusIDC == 1) {
                         //刷新游戏进游戏
                         DataUpdateUtils.updateGoEnterGame();
                     }

@@ -77,7 +77,6 @@ public class CertificationDialog extends com.synovia.sys.sdk.dialog.BaseDialog {
             DisplayMetrics outMetrics = new DisplayMetrics();
             context.getWindowManager().getDefaultDisplay().getMetrics(outMetrics);
             int widthPixels = outMetrics.widthPixels;
-            int heightPixels = outMetrics.heightPixels;
             layoutParams = new ViewGroup.LayoutParams(dip2px(context, widthPixels) / 2, ViewGroup.LayoutParams.WRAP_CONTENT);
         } catch (Exception e) {
             layoutParams = new ViewGroup.LayoutParams(dip2px(context, 500), dip2px(context, 300));
@@ -122,11 +121,11 @@ public class CertificationDialog extends com.synovia.sys.sdk.dialog.BaseDialog {
      * 相当于findViewById绑定所有控件
      */
     private void findViewByIdOnLayout() {
-        mEditName = (EditText) findViewById(ResourceUtils.getId(mContext, "et_account_name"));
-        mEditIdnumber = (EditText) findViewById(ResourceUtils.getId(mContext, "et_account_identitycard"));
-        mBtnOK = (Button) findViewById(ResourceUtils.getId(mContext, "but_yh_confirm"));
-        tvWhyCert = (TextView) findViewById(ResourceUtils.getId(mContext, "tv_cert_why"));
-        tvService = (TextView) findViewById(ResourceUtils.getId(mContext, "tv_cert_want_contact"));
+        mEditName = findViewById(ResourceUtils.getId(mContext, "et_account_name"));
+        mEditIdnumber = findViewById(ResourceUtils.getId(mContext, "et_account_identitycard"));
+        mBtnOK = findViewById(ResourceUtils.getId(mContext, "but_yh_confirm"));
+        tvWhyCert = findViewById(ResourceUtils.getId(mContext, "tv_cert_why"));
+        tvService = findViewById(ResourceUtils.getId(mContext, "tv_cert_want_contact"));
     }
 
     /**

@@ -28,7 +28,6 @@ public class Un18AgeShowAlterDialog {
         if (currentTime - lastClickTime > MIN_CLICK_DELAY_TIME) {
             lastClickTime = currentTime;
             AlertDialog.Builder builder = new AlertDialog.Builder(ElritraZzSDK.getInstance().getActivity());
-            String ttt = msg;
             LinearLayout m_LinearLayout = new LinearLayout(ElritraZzSDK.getInstance().getActivity());
             m_LinearLayout.setOrientation(LinearLayout.VERTICAL);//LinearLayout的方向
             m_LinearLayout.setBackgroundColor(Color.WHITE);//LinearLayout的背景
@@ -41,7 +40,7 @@ public class Un18AgeShowAlterDialog {
             // LinkMovementMethod makes those links clickable.
             textView.setAutoLinkMask(0);
             textView.setLinksClickable(true);
-            Spanned htmlContent = Html.fromHtml(ttt);
+            Spanned htmlContent = Html.fromHtml(msg);
             textView.setSingleLine(false);
             textView.setText(htmlContent);
             textView.setMovementMethod(LinkMovementMethod.getInstance());
