@@ -70,7 +70,7 @@ public abstract class SdkTestBase {
         Consts.LOGIN_USEID = 0;
         Api.UN18_FLAG = false;
         Phone2InfoUtils.mOAID = "";
-        GameExitDialog.k = 0;
+        GameExitDialog.clickCount = 0;
         set(new Un18AgeShowAlterDialog(), "lastClickTime", 0L);
 
         // Robolectric binds no service by itself: hand it the SDK's float service.

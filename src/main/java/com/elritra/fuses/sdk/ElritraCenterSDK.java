@@ -233,17 +233,17 @@ private boolean DEBUG_MODES=false;
     /*
      * 广告SDK初始化
      */
-    private void initADSDK(Activity this_acvitiy) {
+    private void initADSDK(Activity activity) {
         // With an empty placement id, the WindMill SDK is left unstarted.
         if (!TextUtils.isEmpty(ad_placementId)) {
-            WindMillAd.requestPermission(this_acvitiy);
+            WindMillAd.requestPermission(activity);
             WindMillAd ads=WindMillAd.sharedAds();
             ads.setAdult(true);
             ads.setPersonalizedAdvertisingOn(true);
             ads.setDebugEnable(DEBUG_MODES);
             // Adult, personalization and debug settings are applied before the SDK is started with
             // the app id.
-            ads.startWithAppId(this_acvitiy,ad_appID);
+            ads.startWithAppId(activity,ad_appID);
             Map<String, String> customMap = new HashMap<>();
             customMap.put("user_source", ad_cusSource);
             WindMillAd.sharedAds().initCustomMap(customMap);
@@ -334,10 +334,10 @@ private boolean DEBUG_MODES=false;
 
                   // The reward ad is built only after login because its request carries the user
                   // id. Each successful login destroys the previous WMRewardAd and replaces it.
-                  private void loginedAfterInit(int uidSAS) {//登录后创建并加载激励视频广告
+                  private void loginedAfterInit(int userId) {//登录后创建并加载激励视频广告
                     //添加额外字段
                     Map<String, Object> options = new HashMap<>();
-                    options.put("user_id", String.valueOf(uidSAS));
+                    options.put("user_id", String.valueOf(userId));
 
                     if (windRewardedVideoAd != null) {
                         windRewardedVideoAd.destroy();

@@ -233,12 +233,12 @@ public class ElritraCenterSDK {
          */
         try {
             // Check if we have write and phone state permission
-            int native_permission = ActivityCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-            int phone_permission = ActivityCompat.checkSelfPermission(activity, Manifest.permission.READ_PHONE_STATE);
+            int storagePermission = ActivityCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            int phonePermission = ActivityCompat.checkSelfPermission(activity, Manifest.permission.READ_PHONE_STATE);
 
             // All three permissions are requested when either write storage or phone state is
             // missing; the result arrives under REQUEST_EXTERNAL_STORAGE (1).
-            if (native_permission != PackageManager.PERMISSION_GRANTED || phone_permission != PackageManager.PERMISSION_GRANTED) {
+            if (storagePermission != PackageManager.PERMISSION_GRANTED || phonePermission != PackageManager.PERMISSION_GRANTED) {
                 // We don't have permission so prompt the user
                 ActivityCompat.requestPermissions(
                         activity,
@@ -257,7 +257,7 @@ public class ElritraCenterSDK {
      * 请求版本信息并判断是否需要升级
      */
     public static void requestVtAndAt() {
-        VersionSKTast versiontast = new VersionSKTast(new VersionAuthenListener() {
+        VersionSKTast versionTask = new VersionSKTast(new VersionAuthenListener() {
             @Override
             public void onSuccess(JSONObject obj, String msg, VersionBean versionBean) {
                 Logger.i("成功请求");
@@ -287,7 +287,7 @@ public class ElritraCenterSDK {
                 Logger.i("onExcetion请求");
             }
         });
-        versiontast.requestVersion();
+        versionTask.requestVersion();
     }
 
     /**
@@ -323,13 +323,13 @@ public class ElritraCenterSDK {
 
         // After destroy the singleton is null, so no dialog is shown until initialize runs again.
         if (mCHSDK != null) {
-            MainDialog zLogindialog = new MainDialog(mContext, listener);
-            zLogindialog.show(true);
+            MainDialog loginDialog = new MainDialog(mContext, listener);
+            loginDialog.show(true);
             // The flag is remembered so that login prompts raised by doPay, doUCenter and
             // uploadPlayInfo use the same title setting.
             isTitleClose = misTitleClose;
             if (misTitleClose) {
-                zLogindialog.hideTitleClose();
+                loginDialog.hideTitleClose();
             }
         }
     }
@@ -405,19 +405,19 @@ public class ElritraCenterSDK {
         PayFKTast payFKTast = new PayFKTast(mContext, payInfoBean.report(payInfoBean.toString()), new PayFKListener() {
 
             @Override
-            public void onPaySuccess(PayFKBean payFKBeancamer) {
+            public void onPaySuccess(PayFKBean order) {
                 Logger.d("pay paySuccess");
                 // An idStatus of 1 opens real-name verification instead of the payment page.
-                if (payFKBeancamer.getIdStatus() == 1) {
+                if (order.getIdStatus() == 1) {
                     //打开实名认证
-                    startHWebViewActivity(payFKBeancamer.getBindUrl(), "", 1, "实名认证");
+                    startHWebViewActivity(order.getBindUrl(), "", 1, "实名认证");
                 } else {
                     //打开支付
-                    startHWebViewActivity(payFKBeancamer.getUrl(), "", 1, "支付");
+                    startHWebViewActivity(order.getUrl(), "", 1, "支付");
                 }
                 // The bean is stored after the page is started, so getPayListenerByPayFKBean
                 // returns the previous result until this line runs.
-                payFKBean = payFKBeancamer;
+                payFKBean = order;
             }
 
             @Override
@@ -755,9 +755,9 @@ public class ElritraCenterSDK {
     }
 
     public static void checkUn18View() {
-        Un18CheckSNTast sNTast = new Un18CheckSNTast(mContext, null, new Un18AgeAstrictListener() {
+        Un18CheckSNTast un18Task = new Un18CheckSNTast(mContext, null, new Un18AgeAstrictListener() {
             @Override
-            public void onSuccess(String visitor) {
+            public void onSuccess(String message) {
             }
 
             @Override
@@ -766,7 +766,7 @@ public class ElritraCenterSDK {
                 ElritraCenterSDK.getActivity().finish();
             }
         });
-        sNTast.start();
+        un18Task.start();
     }
 
     /**

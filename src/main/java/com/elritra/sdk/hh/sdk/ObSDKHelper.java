@@ -35,13 +35,13 @@ public class ObSDKHelper extends PhoneInfoUtil {
         _reYunMap = getAssetsConfig("IMMQYTInfo");
     }
 
-    public Map init(Activity app, String filename) {
-        _reYunMap = getAssetsConfigContext(app, filename);
+    public Map init(Activity activity, String filename) {
+        _reYunMap = getAssetsConfigContext(activity, filename);
         return _reYunMap;
     }
 
-    public Map init(Context app, String filename) {
-        _reYunMap = getAssetsConfigContext(app, filename);
+    public Map init(Context context, String filename) {
+        _reYunMap = getAssetsConfigContext(context, filename);
         return _reYunMap;
     }
 
@@ -54,8 +54,8 @@ public class ObSDKHelper extends PhoneInfoUtil {
         return getFromAsset(filename);
     }
 
-    public Map getAssetsConfigContext(Context app, String filename) {
-        return getFromAsset(app, filename);
+    public Map getAssetsConfigContext(Context context, String filename) {
+        return getFromAsset(context, filename);
     }
 
     /**

@@ -51,8 +51,8 @@ public class PayFKBean {
 	/**
 	 * Any int is stored; there is no range check on the status.
 	 */
-	public void setIdStatus(int middle) {
-		this.idStatus = middle;
+	public void setIdStatus(int idStatus) {
+		this.idStatus = idStatus;
 	}
 
 	public boolean isFlag() {

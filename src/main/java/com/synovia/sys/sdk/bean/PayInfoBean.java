@@ -147,13 +147,13 @@ public class PayInfoBean {
 		Map<String, String> map = new HashMap<String, String>();
 
 		// An empty string yields a single entry, "" mapped to "".
-		String[] datas = url.split("&");
-		for (int i = 0; i < datas.length; i++) {
-			String[] context = datas[i].split("=");
-			if (context.length == 2) {
-				map.put(context[0], context[1]);
+		String[] pairs = url.split("&");
+		for (int i = 0; i < pairs.length; i++) {
+			String[] pair = pairs[i].split("=");
+			if (pair.length == 2) {
+				map.put(pair[0], pair[1]);
 			} else {
-				map.put(context[0], "");
+				map.put(pair[0], "");
 			}
 		}
 

@@ -116,11 +116,11 @@ public class ADPopwindowDialog extends BaseDialog{
 	}
 	
 	// 读缓存，记录是否满3此了，如果大于等于3此不显示，否则显示
-	public static boolean canShow(Context mContext){
+	public static boolean canShow(Context context){
 		// Stored per user as "count_date". Each true return also records one showing, so call this
 		// only right before showing. E.g. "2_<today>" becomes "3_<today>" and returns true; the
 		// next call that day returns false.
-		String popInfo=UtilTools.get4Sp(mContext,Consts.CUR_USERNAME + "_popup");
+		String popInfo=UtilTools.get4Sp(context,Consts.CUR_USERNAME + "_popup");
 		if(!TextUtils.isEmpty(popInfo)){
 			String[] split=popInfo.split("_");
 			// Requires the stored text to contain "_"; without it this index throws.
@@ -132,15 +132,15 @@ public class ADPopwindowDialog extends BaseDialog{
 					return false;
 				}else{
 					count++;
-					UtilTools.put2Sp(mContext,Consts.CUR_USERNAME + "_popup",count + "_" + TimerUtils.getToday());
+					UtilTools.put2Sp(context,Consts.CUR_USERNAME + "_popup",count + "_" + TimerUtils.getToday());
 				}
 			}else{
 				// 如果不是今天的，更新日期记录从1开始
-				UtilTools.put2Sp(mContext,Consts.CUR_USERNAME + "_popup","1" + "_" + TimerUtils.getToday());
+				UtilTools.put2Sp(context,Consts.CUR_USERNAME + "_popup","1" + "_" + TimerUtils.getToday());
 			}
 		}else{
 			// 如果为空，则更新日期记录从1开始
-			UtilTools.put2Sp(mContext,Consts.CUR_USERNAME + "_popup","1" + "_" + TimerUtils.getToday());
+			UtilTools.put2Sp(context,Consts.CUR_USERNAME + "_popup","1" + "_" + TimerUtils.getToday());
 		}
 		return true;
 	}

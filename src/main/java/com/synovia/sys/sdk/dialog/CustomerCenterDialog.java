@@ -69,10 +69,10 @@ public class CustomerCenterDialog extends BaseDialog{
                 Logger.i("----客服中心---JSONObject--------->" + json.toString());
                 // getJSONObject and getString throw JSONException when data, qq or tel is missing,
                 // and then the placeholders stay.
-                JSONObject jsonOB=json.getJSONObject("data");
+                JSONObject data=json.getJSONObject("data");
                 
-                final String qq=jsonOB.getString("qq");
-                final String tel=jsonOB.getString("tel");
+                final String qq=data.getString("qq");
+                final String tel=data.getString("tel");
                 
                 mTvQQ.setText("QQ: " + qq);
                 mTvPhone.setText("Tel: " + tel);

@@ -27,10 +27,10 @@ public class GameExitDialog extends BaseDialog{
       * Static, so the click count survives closing and reopening the dialog; nothing here resets
       * it.
       */
-     public static int k=0;
+     public static int clickCount=0;
      private TextView mTvDesc;
      private TextView mTvTitles;
-     private TextView mTvMm;
+     private TextView mTvContact;
      private Button mBtnYes;
      private Button mBtnNo;
      private Context exitContext;
@@ -44,7 +44,7 @@ public class GameExitDialog extends BaseDialog{
      
      private void initID(){
           mTvDesc=findViewById(ResourceUtils.getId(exitContext,"tv_show_desc"));
-          mTvMm=findViewById(ResourceUtils.getId(exitContext,"tv_show_want_contact"));
+          mTvContact=findViewById(ResourceUtils.getId(exitContext,"tv_show_want_contact"));
           mTvTitles=findViewById(ResourceUtils.getId(exitContext,"tv_show_title"));
           mBtnNo=findViewById(ResourceUtils.getId(exitContext,"but_yh_cancel"));
           mBtnYes=findViewById(ResourceUtils.getId(exitContext,"but_yh_confirm"));
@@ -81,12 +81,12 @@ public class GameExitDialog extends BaseDialog{
                public void onClick(View view){
                     // Clicks 1 and 2 only change the message; click 3 and every later one kill the
                     // process.
-                    k++;
+                    clickCount++;
                     String msg="";
                     //第一次点击 退出游戏确认 联系客服提示
-                    if(k == 1){
+                    if(clickCount == 1){
                          msg="您是不是点错啦？\n\n您是想左下方【GO实名】的吧？\n";
-                    }else if(k == 2){
+                    }else if(clickCount == 2){
                          //第二次点击 退出游戏 联系客服
                          msg="如果遇到特殊问题的话 您可以联系VIP客服解决的哦\n\n\t\t\t【再点我就要退出游戏咯】";
                     }else{
@@ -98,7 +98,7 @@ public class GameExitDialog extends BaseDialog{
           });
           
           
-          mTvMm.setOnClickListener(new View.OnClickListener(){
+          mTvContact.setOnClickListener(new View.OnClickListener(){
                @Override
                public void onClick(View view){
                     // Each tap opens a new customer center dialog, which fetches contact details
@@ -123,9 +123,9 @@ public class GameExitDialog extends BaseDialog{
                @Override
                public void onSuccess(JSONObject json,String msg) throws JSONException{
                     Logger.i("----客服中心---JSONObject--------->" + json.toString());
-                    JSONObject jsonOB=json.getJSONObject("data");
-                    Logger.i("jsonOB->" + jsonOB);
-                    final String qq=jsonOB.getString("qq");
+                    JSONObject data=json.getJSONObject("data");
+                    Logger.i("data->" + data);
+                    final String qq=data.getString("qq");
                }
           });
      }

@@ -106,8 +106,8 @@ public class HttpTask extends AsyncTask<Void, Void, String> {
         Logger.i("HttpTask_response length= " + (result == null ? 0 : result.length()));
 
         // Log-only view of the names, for example "a&b".
-        String pa = TextUtils.join("&", params.keySet());
-        Logger.i("HttpTask_url: " + url + "?" + pa);
+        String names = TextUtils.join("&", params.keySet());
+        Logger.i("HttpTask_url: " + url + "?" + names);
 
         // Empty result (no reply, a non-OK status or an empty body): onExcetion, then onFinish.
         if (TextUtils.isEmpty(result)) {

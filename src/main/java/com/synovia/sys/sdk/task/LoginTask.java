@@ -114,28 +114,28 @@ public class LoginTask implements BaseTask {
                             // With several accounts, the entry whose udid is infox_third_sdk wins,
                             // otherwise the last entry in users is used. If userSizes is above 0
                             // and there is no users array, getJSONArray throws.
-                            JSONArray arrayDuo=data.getJSONArray("users");
-                            for (int k = 0; k < arrayDuo.length(); k++) {
-                                JSONObject jstUser=(JSONObject)arrayDuo.get(k);
-                                if (jstUser.optString("udid").equals("infox_third_sdk")) {
-                                    data=jstUser; Log.i("test","get info=get=>>多账号"+jstUser.getString("niceName"));
+                            JSONArray users=data.getJSONArray("users");
+                            for (int k = 0; k < users.length(); k++) {
+                                JSONObject user=(JSONObject)users.get(k);
+                                if (user.optString("udid").equals("infox_third_sdk")) {
+                                    data=user; Log.i("test","get info=get=>>多账号"+user.getString("niceName"));
                                     break;
-                                } else data=jstUser;
+                                } else data=user;
                             }
                         }
                     }
 
                     Logger.i("Consts.data==" + data.names());
                     // A missing userId reads as 0, which gives Uid "0".
-                    int userIdTemp=data.optInt("userId");
+                    int userId=data.optInt("userId");
                     String token=data.optString("token");
 
                     //登录之后用服务器返回的账号密码覆盖原来的
                     final UserBean userBean = new UserBean();
                     userBean.setUserName(data.optString("userName"));
                     userBean.setToken(token);
-                    userBean.setUid(""+userIdTemp);
-                    userBean.setUserID(userIdTemp);
+                    userBean.setUid(""+userId);
+                    userBean.setUserID(userId);
                     userBean.setNickname(data.optString("niceName"));
                     userBean.setEmail(data.optString("email"));
                     userBean.setActiveTime(data.optString("activeTime"));
@@ -172,10 +172,10 @@ public class LoginTask implements BaseTask {
                     Consts.CUR_USERNAME = userBean.getUserName();
                     Consts.CUR_UID = userBean.getUid();
                     Consts.LOGIN_USEID = userBean.getUserID();
-                    String tokens = UtilTools.getTokenByUserName(userBean.getUserName());
+                    String savedToken = UtilTools.getTokenByUserName(userBean.getUserName());
                     // The token and the name list are written only when no token is stored yet or
                     // the stored token differs.
-                    if (TextUtils.isEmpty(tokens) || !TextUtils.equals(userBean.getToken(), tokens)) {
+                    if (TextUtils.isEmpty(savedToken) || !TextUtils.equals(userBean.getToken(), savedToken)) {
                         UtilTools.saveUserToken(userBean.getUserName(), userBean.getToken());
                         UtilTools.updateUserNameList(userBean.getUserName());
                     }

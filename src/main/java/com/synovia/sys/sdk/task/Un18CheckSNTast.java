@@ -29,13 +29,13 @@ public class Un18CheckSNTast implements BaseTask {
     /**
      * A null params map is replaced by an empty one, so the request always has a map to send.
      */
-    public Un18CheckSNTast(Context context, Map<String, String> params, Un18AgeAstrictListener vsListener) {
+    public Un18CheckSNTast(Context context, Map<String, String> params, Un18AgeAstrictListener listener) {
         mContext = context;
         if (params != null)
             this.params = params;
         else
             this.params = new HashMap<>();
-        mUn18Listener = vsListener;
+        mUn18Listener = listener;
     }
 
     public void requestCheckByUn18(){

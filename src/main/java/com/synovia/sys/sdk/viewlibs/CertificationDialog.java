@@ -60,8 +60,8 @@ public class CertificationDialog extends com.synovia.sys.sdk.dialog.BaseDialog {
     };
 
     // 去除标题、透明背景，点击外部不关闭
-    private void superContext() {
-        // requestWindowFeature must run before setContentView or Android throws, so superContext()
+    private void setupWindow() {
+        // requestWindowFeature must run before setContentView or Android throws, so setupWindow()
         // is called before the layout is set.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setBackgroundDrawable(new ColorDrawable(0));
@@ -71,7 +71,7 @@ public class CertificationDialog extends com.synovia.sys.sdk.dialog.BaseDialog {
     public CertificationDialog(Activity context) {
         super(context);
         this.mContext = context;
-        superContext();
+        setupWindow();
         ViewGroup.LayoutParams layoutParams;
         try {
             DisplayMetrics outMetrics = new DisplayMetrics();
@@ -131,7 +131,7 @@ public class CertificationDialog extends com.synovia.sys.sdk.dialog.BaseDialog {
     /**
      * Closes the base class progress dialog as well as this dialog.
      */
-    private void dissSuperView() {
+    private void dismissWithProgress() {
         Log.i("test", "关闭");
         super.dismiss();
         super.dismissProgressDialog();
@@ -197,7 +197,7 @@ public class CertificationDialog extends com.synovia.sys.sdk.dialog.BaseDialog {
                     }
                     // An exception while closing is only logged, so the success toast has already
                     // been shown.
-                    CertificationDialog.this.dissSuperView();
+                    CertificationDialog.this.dismissWithProgress();
                 } catch (Exception e) {
                     Log.e("test", "elritra exception certdialog is :" + e.getMessage());
                 }

@@ -28,13 +28,13 @@ public class Un18AgeShowAlterDialog {
         if (currentTime - lastClickTime > MIN_CLICK_DELAY_TIME) {
             lastClickTime = currentTime;
             AlertDialog.Builder builder = new AlertDialog.Builder(ElritraZzSDK.getInstance().getActivity());
-            LinearLayout m_LinearLayout = new LinearLayout(ElritraZzSDK.getInstance().getActivity());
-            m_LinearLayout.setOrientation(LinearLayout.VERTICAL);//LinearLayout的方向
-            m_LinearLayout.setBackgroundColor(Color.WHITE);//LinearLayout的背景
+            LinearLayout layout = new LinearLayout(ElritraZzSDK.getInstance().getActivity());
+            layout.setOrientation(LinearLayout.VERTICAL);//LinearLayout的方向
+            layout.setBackgroundColor(Color.WHITE);//LinearLayout的背景
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.FILL_PARENT, ViewGroup.LayoutParams.FILL_PARENT);
             // Margins are in pixels, not dp.
             layoutParams.setMargins(20, 20, 20, 20);
-            m_LinearLayout.setLayoutParams(layoutParams);//设置边距
+            layout.setLayoutParams(layoutParams);//设置边距
             TextView textView = new TextView(ElritraZzSDK.getInstance().getActivity());
             // Auto-linking is off, so only <a> tags in the HTML message become links.
             // LinkMovementMethod makes those links clickable.
@@ -45,8 +45,8 @@ public class Un18AgeShowAlterDialog {
             textView.setText(htmlContent);
             textView.setMovementMethod(LinkMovementMethod.getInstance());
             textView.setLayoutParams(layoutParams);
-            m_LinearLayout.addView(textView);//将TextView添加到LinearLayout里
-            builder.setView(m_LinearLayout);//为Alertdialog加载View
+            layout.addView(textView);//将TextView添加到LinearLayout里
+            builder.setView(layout);//为Alertdialog加载View
             builder.setPositiveButton("确 定", okClick);
             builder.setTitle("提示");
             // Back and outside taps are ignored, so the dialog closes only through the OK button.

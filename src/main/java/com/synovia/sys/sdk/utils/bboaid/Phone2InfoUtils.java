@@ -17,7 +17,7 @@ public class Phone2InfoUtils {
      */
     public static void getOAID(final Activity activity) {
         try {
-            Oaid25DBHelper dh = new Oaid25DBHelper(new Oaid25DBHelper.AppIdsUpdater() {
+            Oaid25DBHelper helper = new Oaid25DBHelper(new Oaid25DBHelper.AppIdsUpdater() {
                 @Override
                 public void OnIdsAvalid(String ids) {
                     Logger.i("1========>" + ids);
@@ -35,7 +35,7 @@ public class Phone2InfoUtils {
 
 
             });
-            dh.getDeviceIds(activity);
+            helper.getDeviceIds(activity);
             Logger.i("getOAID-------------->" + mOAID);
         } catch (NoClassDefFoundError e) {
             Logger.e("此版本不支持OAID");
