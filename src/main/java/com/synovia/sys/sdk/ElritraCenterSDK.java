@@ -188,7 +188,7 @@ public class ElritraCenterSDK {
                     Logger.i("BBB OPEN is OK" + mServiceConnection);
                     Logger.i("BBB OPEN is OK.version is " + Build.VERSION.SDK_INT);
                     // The OAID is fetched only on API 29 (Android 10) and above.
-                    if (Build.VERSION.SDK_INT > 28) {
+                    if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P) {
                         Phone2InfoUtils.getOAID(mContext);
                     }
                     Logger.i("BBB OPEN is OK");

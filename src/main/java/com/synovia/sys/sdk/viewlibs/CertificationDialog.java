@@ -2,6 +2,7 @@ package com.synovia.sys.sdk.viewlibs;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.text.InputFilter;
 import android.text.Spanned;
@@ -64,7 +65,7 @@ public class CertificationDialog extends com.synovia.sys.sdk.dialog.BaseDialog {
         // requestWindowFeature must run before setContentView or Android throws, so setupWindow()
         // is called before the layout is set.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
-        getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         setCanceledOnTouchOutside(false);
     }
 
