@@ -3,7 +3,7 @@
  * service, version, ID cards), which can't be had here. JDK only, on 127.0.0.1; its port is the
  * system property stub.server.port (default 18080) and its data is stubs/server/stub-server.properties
  * (or the file that stub.server.data names). It answers every address of com.synovia.sys.sdk.http.Api
- * that a job posts to, in the form the tasks read: {"code": "1", "msg": ..., "data": {...}}.
+ * that the SDK posts to, in the form the tasks read: {"code": "1", "msg": ..., "data": {...}}.
  * Accounts, orders and roles live in memory; orders stay unpaid.
  */
 package stubserver;

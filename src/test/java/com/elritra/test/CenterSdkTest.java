@@ -31,7 +31,7 @@ import java.io.File;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-/** Jobs 16, 19 and 20: version check, file download, the center SDK's queries; and their rules. */
+/** Version check, file download, the center SDK's queries; and their rules. */
 public class CenterSdkTest extends SdkTestBase {
 
     /** An activity whose assets may be the tests' own (assets/elritra_channel holds 321). */

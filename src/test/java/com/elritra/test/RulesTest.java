@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
-/** The rules the jobs rest on, and job 18, the asset config helper. */
+/** The rules the SDK rests on, and the asset config helper. */
 public class RulesTest extends SdkTestBase {
 
     @Test

@@ -28,8 +28,8 @@ import java.security.Permission;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Jobs 5 to 9 and 17: role data, reward video, log out, switch account, exit, activity life. */
-public class GameJobsTest extends SdkTestBase {
+/** Role data, reward video, log out, switch account, exit, activity life. */
+public class GameTest extends SdkTestBase {
 
     private static UserExtraBean role(String name) {
         UserExtraBean role = new UserExtraBean();

@@ -29,8 +29,8 @@ import java.util.Map;
 
 import stubserver.SdkServer;
 
-/** Jobs 1 to 3: initialise, log in, one-key register. */
-public class LoginJobsTest extends SdkTestBase {
+/** Initialise, log in, one-key register. */
+public class LoginTest extends SdkTestBase {
 
     @Test
     public void initReportsResultOneRequestsVersionAndOpenGameReadsOaidAndOpensLogin() throws Exception {

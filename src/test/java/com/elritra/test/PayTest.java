@@ -22,8 +22,8 @@ import org.robolectric.Robolectric;
 
 import java.util.Map;
 
-/** Job 4: pay. */
-public class PayJobsTest extends SdkTestBase {
+/** Pay. */
+public class PayTest extends SdkTestBase {
 
     private static ElritraPayParamsBean order(double price) {
         ElritraPayParamsBean bean = new ElritraPayParamsBean();

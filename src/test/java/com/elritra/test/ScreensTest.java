@@ -30,8 +30,8 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.time.Duration;
 
-/** Jobs 10 to 15: user center, float icon, minors' check, ad pop-up, real-name, customer service. */
-public class ScreensJobsTest extends SdkTestBase {
+/** User center, float icon, minors' check, ad pop-up, real-name, customer service. */
+public class ScreensTest extends SdkTestBase {
 
     private View floatIcon(GameActivity activity) {
         return activity.getWindow().getDecorView().findViewById(ResourceUtils.getId(activity, "pj_float_view"));
